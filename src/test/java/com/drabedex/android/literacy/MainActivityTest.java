@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.drabedex.android.literacy.control.PageView;
 import com.drabedex.android.literacy.control.RollingCycle;
 
 import org.junit.Test;

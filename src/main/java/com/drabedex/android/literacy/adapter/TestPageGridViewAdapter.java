@@ -44,7 +44,7 @@ public class TestPageGridViewAdapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		TextView text=convertView==null?new TextView(context):(TextView)convertView;
-		text.setText(entities.get(page*8+position).getName());
+		text.setText(((SongEntity)getItem(position)).getName());
 		return text;
 	}
 }
