@@ -28,9 +28,9 @@ public class HelpView extends LinearLayout implements View.OnClickListener{
 		this.activity=activity;
 		// Inflated without a parent, then attached by addView at the end of the constructor.
 		view=LayoutInflater.from(context).inflate(R.layout.help1, null);
-		main_help_layout=(AbsoluteLayout)view.findViewById(R.id.main_help_layout);
-        ask_btn=(ImageView)view.findViewById(R.id.go_home_btn);
-        colse_help_btn=(ImageButton)view.findViewById(R.id.colse_help_btn);
+		main_help_layout=view.findViewById(R.id.main_help_layout);
+        ask_btn=view.findViewById(R.id.go_home_btn);
+        colse_help_btn=view.findViewById(R.id.colse_help_btn);
         main_help_layout.setBackgroundResource(indexResource);
         if(index_id==1){
             ask_btn.setVisibility(VISIBLE);

@@ -66,9 +66,9 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 		}
 		this.activity=activity;
 		view=LayoutInflater.from(context).inflate(R.layout.page_view, null);
-		page_gridview=(RollingCycle)view.findViewById(R.id.page_gridview);
+		page_gridview=view.findViewById(R.id.page_gridview);
 		page_gridview.setLayoutParams(new LinearLayout.LayoutParams(this.width, this.height));   
-		page_src_bottom=(LinearLayout)view.findViewById(R.id.page_scr_bottom);
+		page_src_bottom=view.findViewById(R.id.page_scr_bottom);
 		this.entities=entities;
 		setViews();
 		setListeners();
