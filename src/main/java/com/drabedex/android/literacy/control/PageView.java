@@ -109,8 +109,8 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 	public GridView.OnItemClickListener gridListener=new GridView.OnItemClickListener() {
 		
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			
 		}
 	};
@@ -190,7 +190,7 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 		}		
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		
 	}
 	
