@@ -21,7 +21,7 @@ public class MobileTokenProcessBar extends RelativeLayout{
 		@Override
 		public void run() {
 			// Reads m_process when it runs, so rapid updates show the latest value.
-			reflashPorcess(m_process);
+			refreshProcess(m_process);
 		}
 	});
 	public MobileTokenProcessBar(Context context, AttributeSet attrs) {
@@ -89,7 +89,7 @@ public class MobileTokenProcessBar extends RelativeLayout{
 	 * 刷新进度条显示值
 	 * @param process
 	 */
-	private void reflashPorcess(int process){
+	private void refreshProcess(int process){
 		//设置ImageView画面
 		if(mImageView!=null){
 			// Replacing the view keeps a single fill image in the layout.

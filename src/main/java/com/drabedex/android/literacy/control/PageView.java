@@ -88,7 +88,7 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 		page_gridview.setPageListener(new RollingCycle.PageListener() {
 					
 					@Override
-					public void startPalyer(boolean isgo,boolean isright) {
+					public void startPlayer(boolean isgo,boolean isright) {
 						
 					}
 					@Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  */
 public class RollingCycle extends ViewGroup{
 	public interface PageListener{
-		void startPalyer(boolean isgo,boolean isright);
+		void startPlayer(boolean isgo,boolean isright);
 		void removePlayer(boolean isgone);
 		void page(int page);
 	}
@@ -72,7 +72,7 @@ public class RollingCycle extends ViewGroup{
 			if(isgo){
 				switchScreen(isright?currentScreen-1:currentScreen+1, true);
 			}
-			pageListener.startPalyer(isgo, isright);
+			pageListener.startPlayer(isgo, isright);
 		}
 		return true;
 	}
