@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 import com.drabedex.android.literacy.R;
 
 public class HelpView extends LinearLayout implements View.OnClickListener{
-	private ImageView ask_btn;
+	private ImageView go_home_btn;
 	private Activity activity;
 	private AbsoluteLayout main_help_layout;
-	private ImageButton colse_help_btn;
+	private ImageButton close_help_btn;
 	/**
 	 * index_id 1 shows the go-home button and any other value hides it; indexResource becomes the
 	 * background.
@@ -29,13 +29,13 @@ public class HelpView extends LinearLayout implements View.OnClickListener{
 		// Inflated without a parent, then attached by addView at the end of the constructor.
 		view=LayoutInflater.from(context).inflate(R.layout.help1, null);
 		main_help_layout=view.findViewById(R.id.main_help_layout);
-        ask_btn=view.findViewById(R.id.go_home_btn);
-        colse_help_btn=view.findViewById(R.id.colse_help_btn);
+        go_home_btn=view.findViewById(R.id.go_home_btn);
+        close_help_btn=view.findViewById(R.id.colse_help_btn);
         main_help_layout.setBackgroundResource(indexResource);
         if(index_id==1){
-            ask_btn.setVisibility(VISIBLE);
+            go_home_btn.setVisibility(VISIBLE);
         }else{
-        	ask_btn.setVisibility(GONE);
+        	go_home_btn.setVisibility(GONE);
         }
         setListeners();
         addView(view);
@@ -47,17 +47,17 @@ public class HelpView extends LinearLayout implements View.OnClickListener{
 		super(context, attrs);
 	}
 	private void setListeners() {
-		ask_btn.setOnClickListener(this);
-		colse_help_btn.setOnClickListener(this);
+		go_home_btn.setOnClickListener(this);
+		close_help_btn.setOnClickListener(this);
 	}
 	@Override
 	public void onClick(View v) {
 		// Go-home opens the page in a browser; close finishes the hosting activity.
-		if(v.equals(ask_btn)){
+		if(v.equals(go_home_btn)){
 			Uri uri=Uri.parse("http://www.vendor.example/");
 			Intent intent=new Intent(Intent.ACTION_VIEW,uri);
 			activity.startActivity(intent);
-		}else if(v.equals(colse_help_btn)){
+		}else if(v.equals(close_help_btn)){
 			activity.finish();
 		}
 	}
