@@ -14,16 +14,13 @@ public class MobileTokenProcessBar extends RelativeLayout{
 	private ImageView mImageView=null;
 	private Handler mHandler;
 	private LayoutParams params;
-	/**
-	 * Never started; it is only posted as a Runnable to the main-thread handler.
-	 */
-	private Thread mThread=new Thread(new Runnable() {
+	private Runnable mRefresh=new Runnable() {
 		@Override
 		public void run() {
 			// Reads m_process when it runs, so rapid updates show the latest value.
 			refreshProcess(m_process);
 		}
-	});
+	};
 	public MobileTokenProcessBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init();
@@ -64,7 +61,7 @@ public class MobileTokenProcessBar extends RelativeLayout{
 		// Values above m_max are ignored, and the bar keeps its last width.
 		if(process<=m_max){
 			this.m_process=process;
-			mHandler.post(mThread);//处理进度条的显示问题,方便两个线程之间的通讯
+			mHandler.post(mRefresh);//处理进度条的显示问题,方便两个线程之间的通讯
 		}
 	}
 	
@@ -95,7 +92,6 @@ public class MobileTokenProcessBar extends RelativeLayout{
 			// Replacing the view keeps a single fill image in the layout.
 			removeView(mImageView);
 		}
-		mImageView=null;
 		mImageView=new ImageView(getContext());
 		mImageView.setAdjustViewBounds(true);
 		mImageView.setScaleType(ImageView.ScaleType.FIT_START);
