@@ -28,7 +28,7 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 	private int PageCurrent = 0;// 当前页
 	private List<SongEntity> entities;
 	private RollingCycle page_gridview;
-	private LinearLayout page_src_bottom;
+	private LinearLayout page_scr_bottom;
 	private ImageView imgCur;
 	private GridView gridView;
 	private boolean isFav=false;
@@ -68,7 +68,7 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 		view=LayoutInflater.from(context).inflate(R.layout.page_view, null);
 		page_gridview=view.findViewById(R.id.page_gridview);
 		page_gridview.setLayoutParams(new LinearLayout.LayoutParams(this.width, this.height));   
-		page_src_bottom=view.findViewById(R.id.page_scr_bottom);
+		page_scr_bottom=view.findViewById(R.id.page_scr_bottom);
 		this.entities=entities;
 		setViews();
 		setListeners();
@@ -162,7 +162,7 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 	}
 	
 	public void setCurPage(int page){
-		page_src_bottom.removeAllViews();
+		page_scr_bottom.removeAllViews();
 		System.out.println(page);
 		// Wraps out-of-range pages: with 3 pages, 3 becomes 0 and -1 becomes 2.
 		if(page==PageCount){
@@ -185,7 +185,7 @@ public class PageView extends LinearLayout implements View.OnClickListener{
 						LinearLayout.LayoutParams.WRAP_CONTENT);
 				lp.setMargins(5, 5, 5, 5);
 				imgCur.setLayoutParams(lp);
-				page_src_bottom.addView(imgCur);
+				page_scr_bottom.addView(imgCur);
 			}
 		}		
 	}
