@@ -40,8 +40,8 @@ public class MainActivity extends Activity{
 				load_bar.setMax(names.length);
 				for(String name:names){
 					songs.add(new SongEntity(name));
-					load_bar.setProgress(songs.size());
 				}
+				load_bar.setProgress(songs.size());
 				page_layout.addView(new PageView(MainActivity.this, songs, page_layout.getWidth(), center_height, false, MainActivity.this));
 			}
 		});
